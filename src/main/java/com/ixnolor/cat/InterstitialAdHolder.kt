@@ -1,0 +1,13 @@
+package com.ixnolor.cat
+
+import com.google.android.gms.ads.InterstitialAd
+
+/**
+ * Process-wide holder; one shared ad slot for every caller.
+ */
+object InterstitialAdHolder {
+    /**
+     * Null until an ad is stored, reset to null to clear.
+     */
+    var interstitialAd: InterstitialAd? = null
+}

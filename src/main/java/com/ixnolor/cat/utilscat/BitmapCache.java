@@ -1,0 +1,48 @@
+package com.ixnolor.cat.utilscat;
+
+import android.graphics.Bitmap;
+
+import java.util.HashMap;
+
+/**
+ * Bitmaps keyed by int id, kept for the life of the process with no eviction.
+ */
+public class BitmapCache {
+
+    private static BitmapCache instance = null;
+
+    private HashMap<Integer, Bitmap> cache = null;
+
+    public BitmapCache() {
+        instance = null;
+        if (cache == null) {
+            int memClass = (int) (Runtime.getRuntime().maxMemory() / 1024);
+            // The computed size is in kilobytes, one eighth of the heap limit, but the HashMap is
+            // unbounded.
+            int cacheSize = memClass / 8;
+            cache = new HashMap<>();
+        }
+    }
+
+    public static BitmapCache getInstance() {
+        if (instance == null) {
+            instance = new BitmapCache();
+        }
+        return instance;
+    }
+
+    /**
+     * The first bitmap stored for an id wins; later puts for that id are ignored.
+     */
+    public void putBitmap(int id, Bitmap bitmap) {
+        if (getBitmap(id) == null) {
+            cache.put(id, bitmap);
+        }
+    }
+
+    public Bitmap getBitmap(int id) {
+        Bitmap bm = null;
+        bm = cache.get(id);
+        return bm;
+    }
+}
