@@ -9,5 +9,6 @@ object InterstitialAdHolder {
     /**
      * Null until an ad is stored, reset to null to clear.
      */
+    @JvmStatic
     var interstitialAd: InterstitialAd? = null
 }

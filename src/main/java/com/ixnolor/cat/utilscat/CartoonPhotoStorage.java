@@ -18,7 +18,7 @@ public class CartoonPhotoStorage {
             dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         }
         if (dir == null) {
-            directory = Environment.getExternalStorageDirectory();
+            dir = Environment.getExternalStorageDirectory();
         }
         // Photos live in a "Cambe Cartoon Photo" folder under the chosen directory; mkdirs creates
         // it with any missing parents.
