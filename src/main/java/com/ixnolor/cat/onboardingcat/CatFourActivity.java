@@ -24,6 +24,7 @@ public class CatFourActivity extends AppCompatActivity {
 
     Button nextButton;
     InterstitialAd interstitialAd;
+    ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +38,7 @@ public class CatFourActivity extends AppCompatActivity {
 
         // Reuse the interstitial preloaded on the previous screen, if it is ready
         interstitialAd = InterstitialAdHolder.getInterstitialAd();
+        InterstitialAdHolder.setInterstitialAd(null);
         // A held ad that is missing or not yet loaded is replaced by a fresh request, so
         // showInterstitialAd always has a non-null ad.
         if (interstitialAd == null || !interstitialAd.isLoaded()) {
@@ -61,6 +63,9 @@ public class CatFourActivity extends AppCompatActivity {
     }
 
     void startNextActivity() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         Intent intent = new Intent(new Intent(this, CatFiveActivity.class));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -99,11 +104,14 @@ public class CatFourActivity extends AppCompatActivity {
 
     void showInterstitialAd() {
         if (interstitialAd.isLoaded()) {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
             interstitialAd.show();
         } else {
-            // Not cancelable, so the user cannot dismiss the wait; only the ad close or load
-            // failure moves on by finishing this screen.
-            ProgressDialog progressDialog = new ProgressDialog(this);
+            // Not cancelable, so the user cannot dismiss the wait; it is dismissed when the ad
+            // shows or the screen moves on after a load failure.
+            progressDialog = new ProgressDialog(this);
             progressDialog.setCancelable(false);
             progressDialog.setMessage("Please, wait");
             progressDialog.show();

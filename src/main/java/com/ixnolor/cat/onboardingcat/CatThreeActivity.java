@@ -63,11 +63,13 @@ public class CatThreeActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.ac_onboarding_interstitial));
         interstitialAd.loadAd(new AdRequest.Builder().build());
         // The ad is published to the holder only once loaded; until then the fourth screen sees no
-        // ready ad and requests its own.
+        // ready ad and requests its own, so an ad that loads after this screen finished is dropped.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                InterstitialAdHolder.setInterstitialAd(interstitialAd);
+                if (!isFinishing()) {
+                    InterstitialAdHolder.setInterstitialAd(interstitialAd);
+                }
                 super.onAdLoaded();
             }
         });
