@@ -63,7 +63,7 @@ public class CatThreeActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.ac_onboarding_interstitial));
         interstitialAd.loadAd(new AdRequest.Builder().build());
         // The ad is published to the holder only once loaded; until then the fourth screen sees no
-        // ready ad and requests its own, so an ad that loads after this screen finished is dropped.
+        // ready ad and requests its own. An ad that loads after this screen finished is dropped.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
