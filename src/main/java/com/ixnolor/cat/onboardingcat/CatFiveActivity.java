@@ -30,7 +30,7 @@ public class CatFiveActivity extends AppCompatActivity {
 
     private void onNextClicked(View view){
 
-        Intent intent = new Intent(new Intent(this, CatSixActivity.class));
+        Intent intent = new Intent(this, CatSixActivity.class);
         // NEW_TASK with CLEAR_TOP, plus finish below, keeps only one onboarding screen alive so
         // Back does not walk through earlier steps.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |

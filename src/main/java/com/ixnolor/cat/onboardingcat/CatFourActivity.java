@@ -66,7 +66,7 @@ public class CatFourActivity extends AppCompatActivity {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        Intent intent = new Intent(new Intent(this, CatFiveActivity.class));
+        Intent intent = new Intent(this, CatFiveActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

@@ -30,7 +30,7 @@ public class CatOneActivity extends AppCompatActivity {
      */
     private void onNextClicked(View view){
 
-        Intent intent = new Intent(new Intent(this, CatTwoActivity.class));
+        Intent intent = new Intent(this, CatTwoActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

@@ -41,7 +41,7 @@ public class CatThreeActivity extends AppCompatActivity {
 
     private void onNextClicked(View view) {
 
-        Intent intent = new Intent(new Intent(this, CatFourActivity.class));
+        Intent intent = new Intent(this, CatFourActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

@@ -29,7 +29,7 @@ public class CatTwoActivity extends AppCompatActivity {
      * as the other steps.
      */
     private void onNextClicked(View view){
-        Intent intent = new Intent(new Intent(this, CatThreeActivity.class));
+        Intent intent = new Intent(this, CatThreeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
