@@ -16,10 +16,6 @@ public class BitmapCache {
     public BitmapCache() {
         instance = null;
         if (cache == null) {
-            int memClass = (int) (Runtime.getRuntime().maxMemory() / 1024);
-            // The computed size is in kilobytes, one eighth of the heap limit, but the HashMap is
-            // unbounded.
-            int cacheSize = memClass / 8;
             cache = new HashMap<>();
         }
     }
@@ -41,8 +37,6 @@ public class BitmapCache {
     }
 
     public Bitmap getBitmap(int id) {
-        Bitmap bm = null;
-        bm = cache.get(id);
-        return bm;
+        return cache.get(id);
     }
 }
