@@ -12,7 +12,7 @@ public class CartoonPhotoStorage {
         File dir;
         // Below API level 8 there is no public Pictures directory, so the storage root is used
         // instead.
-        if (Build.VERSION.SDK_INT < 8) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
             dir = Environment.getExternalStorageDirectory();
         } else {
             dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
