@@ -32,8 +32,8 @@ public class CustomImageViewCat extends ImageView implements project.android.ima
     }
 
     @Override
-    public void a(Bitmap bitmap2) {
+    public void a(Bitmap bitmap) {
         // The callback may come from a worker thread, so view updates are posted to the UI thread.
-        this.activity.runOnUiThread(new UiBitmapUpdater(bitmap2));
+        this.activity.runOnUiThread(new UiBitmapUpdater(bitmap));
     }
 }
