@@ -9,7 +9,7 @@ import java.util.Set;
  * Per-key event state; every method is synchronized on this instance.
  */
 class d {
-    private final HashMap<a_2, o> a = new HashMap<>();
+    private final HashMap<a_2, o> stateMap = new HashMap<>();
 
     public d() {
     }
@@ -17,19 +17,18 @@ class d {
     /**
      * Creates and stores state on first use, so lookups through here never return null.
      */
-    private synchronized o e(a_2 accessTokenAppId) {
-        o state;
-        state = this.a.get(accessTokenAppId);
+    private synchronized o getOrCreateState(a_2 accessTokenAppId) {
+        o state = this.stateMap.get(accessTokenAppId);
         if (state == null) {
             Context context = com.facebook.j.e();
             state = new o(com.facebook.internal.a_2.h(context), g.c(context));
         }
-        this.a.put(accessTokenAppId, state);
+        this.stateMap.put(accessTokenAppId, state);
         return state;
     }
 
     public synchronized void a(a_2 accessTokenAppId, c_2 event) {
-        e(accessTokenAppId).a(event);
+        getOrCreateState(accessTokenAppId).a(event);
     }
 
     /**
@@ -40,7 +39,7 @@ class d {
             return;
         }
         for (a_2 accessTokenAppId : persistedEvents.c()) {
-            o state = e(accessTokenAppId);
+            o state = getOrCreateState(accessTokenAppId);
             for (c_2 event : persistedEvents.b(accessTokenAppId)) {
                 state.a(event);
             }
@@ -48,16 +47,15 @@ class d {
     }
 
     /**
-     * Unlike e, returns null for a key that has no state yet.
+     * Unlike getOrCreateState, returns null for a key that has no state yet.
      */
     public synchronized o c(a_2 accessTokenAppId) {
-        return this.a.get(accessTokenAppId);
+        return this.stateMap.get(accessTokenAppId);
     }
 
     public synchronized int d() {
-        int eventCount;
-        eventCount = 0;
-        for (o eventsInKey : this.a.values()) {
+        int eventCount = 0;
+        for (o eventsInKey : this.stateMap.values()) {
             eventCount += eventsInKey.c();
         }
         return eventCount;
@@ -67,6 +65,6 @@ class d {
      * Returns the live key set, not a copy; iterate it only while holding this lock.
      */
     public synchronized Set<a_2> f() {
-        return this.a.keySet();
+        return this.stateMap.keySet();
     }
 }
