@@ -9,8 +9,8 @@ import java.io.Serializable;
  */
 public class a_2 implements Serializable {
     private static final long serialVersionUID = 1;
-    private final String a;
-    private final String b;
+    private final String accessTokenString;
+    private final String applicationId;
 
     static class b_2 implements Serializable {
         private static final long serialVersionUID = -2488473066578201069L;
@@ -35,7 +35,7 @@ public class a_2 implements Serializable {
      * Serialized as the nested proxy so the stored form is independent of this class's fields.
      */
     private Object writeReplace() {
-        return new b_2(this.a, this.b);
+        return new b_2(this.accessTokenString, this.applicationId);
     }
 
     public a_2(com.facebook.a_2 accessToken) {
@@ -44,16 +44,16 @@ public class a_2 implements Serializable {
 
     public a_2(String accessToken, String appId) {
         // Blank tokens are stored as null so they compare equal to a missing token.
-        this.a = x.Q(accessToken) ? null : accessToken;
-        this.b = appId;
+        this.accessTokenString = x.Q(accessToken) ? null : accessToken;
+        this.applicationId = appId;
     }
 
     public String a() {
-        return this.a;
+        return this.accessTokenString;
     }
 
     public String b() {
-        return this.b;
+        return this.applicationId;
     }
 
     @Override
@@ -62,7 +62,8 @@ public class a_2 implements Serializable {
             return false;
         }
         a_2 other = (a_2) o;
-        if (x.b(other.a, this.a) && x.b(other.b, this.b)) {
+        if (x.b(other.accessTokenString, this.accessTokenString)
+                && x.b(other.applicationId, this.applicationId)) {
             return true;
         }
         return false;
@@ -70,10 +71,8 @@ public class a_2 implements Serializable {
 
     @Override
     public int hashCode() {
-        String token = this.a;
-        int tokenHash = token == null ? 0 : token.hashCode();
-        String appId = this.b;
+        int tokenHash = accessTokenString == null ? 0 : accessTokenString.hashCode();
         // Null fields hash to 0, matching equals, which treats both-null as equal.
-        return tokenHash ^ (appId != null ? appId.hashCode() : 0);
+        return tokenHash ^ (applicationId != null ? applicationId.hashCode() : 0);
     }
 }
