@@ -18,10 +18,10 @@ public class LoadingActivityCat extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // CatSixActivity stores false here when onboarding ends; unset means a first launch.
-        boolean isFirstLunch = getSharedPreferences("my_preferences", MODE_PRIVATE)
+        boolean isFirstLaunch = getSharedPreferences("my_preferences", MODE_PRIVATE)
                 .getBoolean("isFirstLunch", true);
 
-        if (isFirstLunch) {
+        if (isFirstLaunch) {
             Intent intent = new Intent(this, CatOneActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                     Intent.FLAG_ACTIVITY_CLEAR_TOP);
